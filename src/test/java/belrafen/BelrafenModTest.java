@@ -94,7 +94,6 @@ class BelrafenModTest {
         assertSame(SPHERE_TNT.get(), ((BlockItem) ItemRegistry.SPHERE_TNT.get()).m_40614_());
         var bus = FMLJavaModLoadingContext.get().getModEventBus();
         var event = new RegisterRenderers();
-        // As FML does for a client EventBusSubscriber.
         bus.addListener(e -> { if (e instanceof RegisterRenderers r) ClientEvents.registerRenderers(r); });
         bus.post(event);
         assertEquals(Set.of(EntityRegistry.PRIMED_SPHERE_TNT.get(), EntityRegistry.PRIMED_GLOBAL_DISASTER.get()), event.renderers.keySet());
@@ -129,7 +128,8 @@ class BelrafenModTest {
         SPHERE_TNT.get().onCaughtFire(null, client, new BlockPos(0, 0, 0), null, null);
         GLOBAL_DISASTER.get().onCaughtFire(null, client, new BlockPos(0, 0, 0), null, null);
         List<Object> seen = new ArrayList<>(client.entities);
-        for (AbstractTNTEntity e : List.of(primed(client, 80), new PrimedGlobalDisasterEntity(client, 0, 1, 0, null))) {
+        Level server = new ServerLevel();
+        for (AbstractTNTEntity e : List.of(primed(server, 80), new PrimedGlobalDisasterEntity(server, 0, 1, 0, null))) {
             client = new Level(true);
             ((Packet<Level>) e.m_5654_()).m_5797_(client);
             client.tick();
