@@ -25,7 +25,7 @@ public abstract class AbstractTNTBlock extends TntBlock {
 
 	public AbstractTNTBlock(BlockBehaviour.Properties properties) {
 		super(properties);
-		this.m_49959_(this.m_49966_().m_61124_(f_57419_, Boolean.valueOf(false)));
+		this.m_49959_(this.m_49966_().m_61124_(f_57419_, false));
 	}
 	
 	/**

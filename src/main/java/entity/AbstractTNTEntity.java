@@ -33,7 +33,7 @@ public class AbstractTNTEntity extends PrimedTnt {
 		// Random angle in [0, 2π) gives a 0.02 sideways push plus 0.2 upward. For example, d0 =
 		// π/2 gives x velocity -0.02 and z about 0.
 		double d0 = pLevel.f_46441_.nextDouble() * (float)Math.PI * 2.0F;
-		this.m_20334_(-Math.sin(d0) * 0.02D, (double)0.2F, -Math.cos(d0) * 0.02D);
+		this.m_20334_(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
 		this.f_19854_ = pX;
 		this.f_19855_ = pY;
 		this.f_19856_ = pZ;

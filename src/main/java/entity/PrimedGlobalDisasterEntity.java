@@ -15,7 +15,7 @@ import registry.EntityRegistry;
 public class PrimedGlobalDisasterEntity extends AbstractTNTEntity {
 
     public PrimedGlobalDisasterEntity(PlayMessages.SpawnEntity packet, Level level) {
-        this((EntityType<PrimedGlobalDisasterEntity>) EntityRegistry.PRIMED_GLOBAL_DISASTER.get(), level);
+        this(EntityRegistry.PRIMED_GLOBAL_DISASTER.get(), level);
         // The packet's contents are not read. The client copy gets the same 240-tick fuse and
         // counts down alongside the server.
         this.getPersistentData().m_128405_("fuse", 240);

@@ -12,7 +12,7 @@ import registry.EntityRegistry;
 public class PrimedSphereTNTEntity extends AbstractTNTEntity {
 
     public PrimedSphereTNTEntity(PlayMessages.SpawnEntity packet, Level level) {
-        this((EntityType<PrimedSphereTNTEntity>) EntityRegistry.PRIMED_SPHERE_TNT.get(), level);
+        this(EntityRegistry.PRIMED_SPHERE_TNT.get(), level);
         // Both spawning constructors set the same 80-tick fuse, so client and server count down
         // alike.
         this.getPersistentData().m_128405_("fuse", 80);
