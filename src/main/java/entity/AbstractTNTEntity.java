@@ -30,10 +30,10 @@ public class AbstractTNTEntity extends PrimedTnt {
 	public AbstractTNTEntity(EntityType<? extends PrimedTnt> pEntityType, Level pLevel, double pX, double pY, double pZ, @Nullable LivingEntity pOwner) {
 		this(pEntityType, pLevel);
 		this.m_6034_(pX, pY, pZ);
-		// Random angle in [0, 2π) gives a 0.02 sideways push plus 0.2 upward. For example, d0 =
+		// Random angle in [0, 2π) gives a 0.02 sideways push plus 0.2 upward. For example, angle =
 		// π/2 gives x velocity -0.02 and z about 0.
-		double d0 = pLevel.f_46441_.nextDouble() * (float)Math.PI * 2.0F;
-		this.m_20334_(-Math.sin(d0) * 0.02D, 0.2F, -Math.cos(d0) * 0.02D);
+		double angle = pLevel.f_46441_.nextDouble() * (float)Math.PI * 2.0F;
+		this.m_20334_(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
 		this.f_19854_ = pX;
 		this.f_19855_ = pY;
 		this.f_19856_ = pZ;
